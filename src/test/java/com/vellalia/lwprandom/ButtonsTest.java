@@ -8,7 +8,6 @@ import android.Manifest;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
@@ -40,16 +39,6 @@ public class ButtonsTest {
 		return shadowOf(activity).getNextStartedActivity();
 	}
 
-	private static void handleOnly(MainActivity activity, String uri) {
-		ResolveInfo browser = new ResolveInfo();
-		browser.activityInfo = new ActivityInfo();
-		browser.activityInfo.packageName = "browser";
-		browser.activityInfo.name = "Browser";
-		shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
-				new Intent(Intent.ACTION_VIEW, Uri.parse(uri)), browser);
-		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-	}
-
 	@Test
 	public void setLiveWallpaperShowsPressedLookAndOpensPreview() throws Exception {
 		MainActivity activity = Launch.loaded(Launch.mainScreen());
@@ -78,7 +67,7 @@ public class ButtonsTest {
 		assertEquals(Uri.parse("market://search?q=pub:Wallpaper Developer"),
 				tap(activity, R.id.btnMoreLWP).getData());
 
-		handleOnly(activity, "http://play.google.com/store/search?q=pub:Wallpaper Developer");
+		Launch.handleOnly("http://play.google.com/store/search?q=pub:Wallpaper Developer");
 		assertEquals("http://play.google.com/store/search?q=pub:Wallpaper Developer",
 				tap(activity, R.id.btnMoreLWP).getDataString());
 	}
@@ -101,7 +90,7 @@ public class ButtonsTest {
 		assertEquals(100, Launch.prefs().getInt("rateCounter", 0));
 
 		Launch.prefs().edit().putInt("rateCounter", 2).commit();
-		handleOnly(activity, STORE_PAGE);
+		Launch.handleOnly(STORE_PAGE);
 		assertEquals(STORE_PAGE, tap(activity, R.id.btnRate).getDataString());
 		assertEquals(100, Launch.prefs().getInt("rateCounter", 0));
 	}

@@ -7,8 +7,11 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -54,6 +57,18 @@ final class Launch {
 				.getSystemService(ConnectivityManager.class);
 		shadowOf(cm.getActiveNetworkInfo()).setConnectionStatus(
 				connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED);
+	}
+
+	// Lets a browser handle this one web address, and makes every intent that nothing handles throw.
+	static void handleOnly(String uri) {
+		Application app = RuntimeEnvironment.getApplication();
+		ResolveInfo browser = new ResolveInfo();
+		browser.activityInfo = new ActivityInfo();
+		browser.activityInfo.packageName = "browser";
+		browser.activityInfo.name = "Browser";
+		shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+				new Intent(Intent.ACTION_VIEW, Uri.parse(uri)), browser);
+		shadowOf(app).checkActivities(true);
 	}
 
 	// Runs the main thread's work until the condition holds, for at most 15 s of real time.

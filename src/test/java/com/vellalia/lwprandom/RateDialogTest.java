@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -24,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -124,21 +121,15 @@ public class RateDialogTest {
 	@Test
 	public void okFallsBackToHttpStoreThenToToast() throws Exception {
 		MainActivity activity = launchWithCounter(1);
-		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-
-		Intent http = new Intent(Intent.ACTION_VIEW, Uri.parse(
-				"http://play.google.com/store/apps/details?id=com.vellalia.lwprandom"));
-		ResolveInfo browser = new ResolveInfo();
-		browser.activityInfo = new ActivityInfo();
-		browser.activityInfo.packageName = "browser";
-		browser.activityInfo.name = "Browser";
-		shadowOf(activity.getPackageManager()).addResolveInfoForIntent(http, browser);
+		String http = "http://play.google.com/store/apps/details?id=com.vellalia.lwprandom";
+		Launch.handleOnly(http);
 		activity.displayRateDialog();
 		clickOk(ShadowAlertDialog.getLatestAlertDialog());
-		assertEquals(http.getData(), shadowOf(activity).getNextStartedActivity().getData());
+		assertEquals(http, shadowOf(activity).getNextStartedActivity().getDataString());
 		assertEquals(100, Launch.prefs().getInt("rateCounter", 0));
 
-		shadowOf(activity.getPackageManager()).removeResolveInfosForIntent(http, "browser");
+		shadowOf(activity.getPackageManager()).removeResolveInfosForIntent(
+				new Intent(Intent.ACTION_VIEW, Uri.parse(http)), "browser");
 		activity.displayRateDialog();
 		clickOk(ShadowAlertDialog.getLatestAlertDialog());
 		assertEquals(activity.getString(R.string.rating_error), ShadowToast.getTextOfLatestToast());
