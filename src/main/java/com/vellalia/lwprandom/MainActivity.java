@@ -97,15 +97,9 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 		AlertDialog.Builder popDialog = new AlertDialog.Builder(
 				MainActivity.this);
 
-		String buttonName;
-		String poruka;
-
-		buttonName = getString(R.string.rta_dialog_title);
-		poruka = getString(R.string.rta_dialog_message);
-
 		popDialog
-				.setTitle(buttonName)
-				.setMessage(poruka)
+				.setTitle(getString(R.string.rta_dialog_title))
+				.setMessage(getString(R.string.rta_dialog_message))
 				.setPositiveButton(R.string.rta_dialog_ok,
 						new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog,
@@ -194,9 +188,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 						public void run() {
 							progressBar.setProgress(pStatus);
 							// prikazujem procenat u posebnom TextView-u
-							String progText;
-							progText = String.valueOf(pStatus) + " %";
-							txtProgress.setText(progText);
+							txtProgress.setText(String.valueOf(pStatus) + " %");
 						}
 					});
 					try {
@@ -229,9 +221,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 						public void run() {
 							progressBar.setProgress(pStatus);
 							// prikazujem procenat u posebnom TextView-u
-							String progText;
-							progText = String.valueOf(pStatus) + " %";
-							txtProgress.setText(progText);
+							txtProgress.setText(String.valueOf(pStatus) + " %");
 						}
 					});
 					try {
@@ -266,8 +256,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 		super.onCreate(savedInstanceState);
 
 		// screens under 6 inches are locked to portrait
-		DisplayMetrics dm = new DisplayMetrics();
-		dm = getBaseContext().getResources().getDisplayMetrics();
+		DisplayMetrics dm = getBaseContext().getResources().getDisplayMetrics();
 		double wi = (double) dm.widthPixels / (double) dm.densityDpi;
 		double hi = (double) dm.heightPixels / (double) dm.densityDpi;
 		double screenDiagonal = Math.sqrt((wi * wi) + (hi * hi));

@@ -31,7 +31,6 @@ public class UIApplication extends Application{
 		
 		screenInches = getScreenSizeInInch();
 		
-		metrics = new DisplayMetrics();		
         metrics = getBaseContext().getResources().getDisplayMetrics();
         // Screen size picks the native ad height: up to 6 inches, from 6 to 9 inches, and 9 inches
         // or more.
