@@ -257,8 +257,8 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 
 		// screens under 6 inches are locked to portrait
 		DisplayMetrics dm = getBaseContext().getResources().getDisplayMetrics();
-		double wi = (double) dm.widthPixels / (double) dm.densityDpi;
-		double hi = (double) dm.heightPixels / (double) dm.densityDpi;
+		double wi = (double) dm.widthPixels / dm.densityDpi;
+		double hi = (double) dm.heightPixels / dm.densityDpi;
 		double screenDiagonal = Math.sqrt((wi * wi) + (hi * hi));
 
 		if (screenDiagonal < 6.0) {
