@@ -373,7 +373,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 	void goToLWPPreview() {
 		// API 16 and newer can open the preview for this wallpaper directly. Older versions only
 		// get the generic chooser plus a toast naming the app.
-		if (Build.VERSION.SDK_INT >= 16) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			Intent intent = new Intent(
 					WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
 			intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
